@@ -28,10 +28,8 @@ public class PackagesInfo {
 		this.appList = appList;
 	}
 
-	// Returns the application whose process name matches; if none matches,
-	// the last application iterated is returned.
+	// Returns the application whose process name matches, or null if none does.
 	public ApplicationInfo getInfo(String cmd) {
-		// Stays null when cmd is null or the list is empty, so callers must check for null.
 		ApplicationInfo obj = null;
 		if (cmd != null) {
 			for (Iterator it = appList.iterator(); it.hasNext();) {
@@ -39,10 +37,10 @@ public class PackagesInfo {
 				String process = obj.processName;
 				if (cmd.equals(process)) {
 					Log.d("SHORT: ", cmd + " " + process);
-					break;
+					return obj;
 				}
 			}
 		}
-		return obj;
+		return null;
 	}
 }
