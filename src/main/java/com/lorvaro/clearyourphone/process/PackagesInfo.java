@@ -30,14 +30,14 @@ public class PackagesInfo {
 
 	// Returns the application whose process name matches, or null if none does.
 	public ApplicationInfo getInfo(String cmd) {
-		ApplicationInfo obj = null;
+		ApplicationInfo app = null;
 		if (cmd != null) {
 			for (Iterator it = appList.iterator(); it.hasNext();) {
-				obj = (ApplicationInfo) it.next();
-				String process = obj.processName;
+				app = (ApplicationInfo) it.next();
+				String process = app.processName;
 				if (cmd.equals(process)) {
 					Log.d("SHORT: ", cmd + " " + process);
-					return obj;
+					return app;
 				}
 			}
 		}
